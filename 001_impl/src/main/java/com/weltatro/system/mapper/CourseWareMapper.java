@@ -1,0 +1,8 @@
+package com.weltatro.system.mapper;
+
+/**
+ * 课件Mapper接口
+ */
+public interface CourseWareMapper
+{
+}
