@@ -10,7 +10,6 @@ import com.jayway.jsonpath.JsonPath;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -34,8 +33,7 @@ class AppTest {
     /**
      * 本周用户ui播放课件i共i次（i=1..6）；上周日u1播放课件1共10次，不计入；u1本周收听FM一次
      */
-    @BeforeEach
-    void logs() {
+    private void logs() {
         jdbc.execute("delete from public_use_log");
         jdbc.execute("delete from app_user");
         String monday = LocalDate.now().with(DayOfWeek.MONDAY) + " 00:00:00";
@@ -55,6 +53,7 @@ class AppTest {
 
     @Test
     void hotListIsThisWeeksMostPlayed() throws Exception {
+        logs();
         mvc.perform(get("/app/rank/1/0").header("uid", "u1"))
                 .andExpect(jsonPath("$.data.hotWareList.length()").value(6))
                 .andExpect(jsonPath("$.data.hotWareList[0].wareId").value(6))
@@ -65,6 +64,7 @@ class AppTest {
 
     @Test
     void excellentListGivesTheCallersRank() throws Exception {
+        logs();
         mvc.perform(get("/app/rank/2/0").header("uid", "u2"))
                 .andExpect(jsonPath("$.data.title").value("优秀榜 TOP100"))
                 .andExpect(jsonPath("$.data.excellentUserList.length()").value(6))
@@ -79,6 +79,7 @@ class AppTest {
 
     @Test
     void top5CapsBothLists() throws Exception {
+        logs();
         mvc.perform(get("/app/rank/top5/0").header("uid", "u1"))
                 .andExpect(jsonPath("$.data.hot.hotWareList.length()").value(5))
                 .andExpect(jsonPath("$.data.excellent.excellentUserList.length()").value(5))
