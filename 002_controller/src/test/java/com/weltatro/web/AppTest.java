@@ -36,8 +36,9 @@ class AppTest {
     private void logs() {
         jdbc.execute("delete from public_use_log");
         jdbc.execute("delete from app_user");
-        String monday = LocalDate.now().with(DayOfWeek.MONDAY) + " 00:00:00";
-        String sunday = LocalDate.now().with(DayOfWeek.MONDAY).minusDays(1) + " 23:59:59";
+        LocalDate thisMonday = LocalDate.now().with(DayOfWeek.MONDAY);
+        String monday = thisMonday + " 00:00:00";
+        String sunday = thisMonday.minusDays(1) + " 23:59:59";
         String sql = "insert into public_use_log (uid, type, course_id, target_id, target_title, create_time) values (?, ?, 1, ?, ?, ?)";
         for (int i = 1; i <= 6; i++) {
             jdbc.update("insert into app_user (uid, nick_name, grade) values (?, ?, 0)", "u" + i, "nick" + i);
