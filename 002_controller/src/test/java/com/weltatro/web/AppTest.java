@@ -94,10 +94,13 @@ class AppTest {
                 .andExpect(jsonPath("$.data.payStatus").value(0))
                 .andReturn().getResponse().getContentAsString();
         String orderId = JsonPath.read(created, "$.data.orderId");
-        mvc.perform(get("/app/order/" + orderId))
+        mvc.perform(get("/app/order/" + orderId).header("uid", "u1"))
                 .andExpect(jsonPath("$.data.uid").value("u1"))
                 .andExpect(jsonPath("$.data.courseId").value(3))
                 .andExpect(jsonPath("$.data.payStatus").value(0));
+        mvc.perform(get("/app/order/" + orderId).header("uid", "u2"))
+                .andExpect(jsonPath("$.code").value(500))
+                .andExpect(jsonPath("$.data").doesNotExist());
         jdbc.update("insert into app_order (order_id, uid, course_id, pay_status) values ('paid-u1', 'u1', 3, 1), ('paid-u2', 'u2', 3, 1)");
         mvc.perform(get("/app/order/list").header("uid", "u1"))
                 .andExpect(jsonPath("$.data.length()").value(1))

@@ -210,9 +210,12 @@ public class AppNavigationBarServiceImpl implements IAppNavigationBarService
 
     @Override
     public AjaxResult getChildrenTopic(Long id) {
-        // The bar must exist and have a type: a missing id or null type throws
+        // A missing id returns an error; the bar must have a type: a null type throws
         // NullPointerException below.
         AppNavigationBar appNavigationBar = appNavigationBarMapper.selectAppNavigationBarById(id);
+        if (appNavigationBar == null) {
+            return AjaxResult.error();
+        }
         //判断当前栏目是专辑还是FM
         AppBarSeries appBarSeries = new  AppBarSeries();
         appBarSeries.setBarId(appNavigationBar.getId());

@@ -51,8 +51,12 @@ public class AppOrderController extends BaseController {
      */
     @ApiOperation(value = "获取订单信息", notes = "获取订单信息")
     @GetMapping(value = "/{orderId}")
-    public AjaxResult getInfo(@PathVariable("orderId") String orderId) {
-        return AjaxResult.success(appOrderService.selectAppOrderByOrderId(orderId));
+    public AjaxResult getInfo(@RequestHeader("uid") String uid, @PathVariable("orderId") String orderId) {
+        AppOrder appOrder = appOrderService.selectAppOrderByOrderId(orderId);
+        if (appOrder != null && !uid.equals(appOrder.getUid())) {
+            return AjaxResult.error();
+        }
+        return AjaxResult.success(appOrder);
     }
 
     /**
